@@ -1,0 +1,128 @@
+package com.my.health;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Two-state checklist with 9 boxes: the symptom list with buttons, or the recommendation block.
+ */
+public class FragmentTravmaJivota extends Fragment implements View.OnClickListener {
+
+    // кнопки фрагмента, управляющие видимостью
+    LinearLayout llButton;
+    // блок симптомов и блок рекомендаций
+    LinearLayout llSimptomi;
+    LinearLayout llRecomendacii;
+    /**
+     * Recommendation text and the hint shown when no symptom is chosen. Only one of them is
+     * visible after the recommendation button.
+     */
+    TextView recomendacii;
+    TextView vibor;
+    // Чек бокс из фрагмента
+    CheckBox chek1;
+    /**
+     * Each box must be in the lookup, the condition and the reset. A box missing from any of them
+     * is ignored by that step.
+     */
+    CheckBox chek2;
+    CheckBox chek3;
+    CheckBox chek4;
+    CheckBox chek5;
+    CheckBox chek6;
+    CheckBox chek7;
+    CheckBox chek8;
+    CheckBox chek9;
+
+
+    @Override
+    public void onCreate(Bundle BundleSostoyanie) {
+        super.onCreate(BundleSostoyanie);
+    }
+
+    /**
+     * Fields are null until this runs. An id missing from fragment_travma_jivota gives null, and
+     * the next call throws.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle BundleSostoyanie) {
+
+        View view = inflater.inflate(R.layout.fragment_travma_jivota, container, false);
+
+        view.findViewById(R.id.btnRecomendaciiJivot).setOnClickListener(this);
+        view.findViewById(R.id.btnClearcbJivot).setOnClickListener(this);
+        view.findViewById(R.id.btnBackJivot).setOnClickListener(this);
+
+        llSimptomi =  view.findViewById(R.id.llsimptomiJivot);
+        llSimptomi.setOnClickListener(this);
+        llButton =  view.findViewById(R.id.llbutonJivot);
+        llButton.setOnClickListener(this);
+        llRecomendacii = view.findViewById(R.id.llrecomendaciiJivot);
+        llRecomendacii.setOnClickListener(this);
+        recomendacii = view.findViewById(R.id.recomendaciiJivot);
+        recomendacii.setOnClickListener(this);
+        vibor = view.findViewById(R.id.viborJivot);
+        vibor.setOnClickListener(this);
+
+        chek1 = (CheckBox) view.findViewById(R.id.checkBoxJivot1);
+        chek2 = (CheckBox) view.findViewById(R.id.checkBoxJivot2);
+        chek3 = (CheckBox) view.findViewById(R.id.checkBoxJivot3);
+        chek4 = (CheckBox) view.findViewById(R.id.checkBoxJivot4);
+        chek5 = (CheckBox) view.findViewById(R.id.checkBoxJivot5);
+        chek6 = (CheckBox) view.findViewById(R.id.checkBoxJivot6);
+        chek7 = (CheckBox) view.findViewById(R.id.checkBoxJivot7);
+        chek8 = (CheckBox) view.findViewById(R.id.checkBoxJivot8);
+        chek9 = (CheckBox) view.findViewById(R.id.checkBoxJivot9);
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Clicks on the containers and texts match no branch and do nothing.
+        int id = v.getId();
+        // возврат назад
+        if (id == R.id.btnBackJivot) {
+                llSimptomi.setVisibility(View.VISIBLE);
+                llButton.setVisibility(View.VISIBLE);
+                llRecomendacii.setVisibility(View.GONE);
+                // Needed because the recommendation branch only shows this text. Without hiding it
+                // here, it stays visible after every box is unchecked.
+                recomendacii.setVisibility(View.GONE);
+
+        // показать блок рекомендаций; если выбран хотя бы один симптом, показать рекомендацию вместо подсказки
+        } else if (id == R.id.btnRecomendaciiJivot) {
+                llSimptomi.setVisibility(View.GONE);
+                llButton.setVisibility(View.GONE);
+                llRecomendacii.setVisibility(View.VISIBLE);
+                // Hint first, replaced only if some box is checked, so an empty selection shows
+                // just the hint.
+                vibor.setVisibility(View.VISIBLE);
+                if (chek1.isChecked()||chek2.isChecked()||chek3.isChecked()||chek4.isChecked()||chek5.isChecked()||chek6.isChecked()||chek7.isChecked()||chek8.isChecked()||chek9.isChecked())
+                {
+                    recomendacii.setVisibility(View.VISIBLE);
+                    vibor.setVisibility(View.GONE);
+                }
+
+        } else if (id == R.id.btnClearcbJivot) {
+                // Clears the boxes without changing visibility.
+                chek1.setChecked(false);
+                chek2.setChecked(false);
+                chek3.setChecked(false);
+                chek4.setChecked(false);
+                chek5.setChecked(false);
+                chek6.setChecked(false);
+                chek7.setChecked(false);
+                chek8.setChecked(false);
+                chek9.setChecked(false);
+        }
+    }
+}
