@@ -191,7 +191,7 @@ public class Simptomy extends AppCompatActivity implements View.OnClickListener 
                 startActivity(goToMarket);
                 break;
 
-            case R.id.home:
+            case android.R.id.home:
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
                 break;
