@@ -30,12 +30,18 @@ public class ScreenRunner {
                 Class.forName("com.my.health." + screen).asSubclass(Activity.class));
         View decor = activity.getWindow().getDecorView();
         printTexts(decor);
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(decor);
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png");
+    }
+
+    /** What the screen shows, as a picture. */
+    static Bitmap draw(View decor) {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static void printTexts(View view) {

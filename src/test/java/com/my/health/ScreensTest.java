@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +31,7 @@ public class ScreensTest {
             AppCompatActivity activity = Robolectric.setupActivity(screen);
             assertEquals(" ", activity.getSupportActionBar().getTitle().toString());
             View decor = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Bitmap bitmap = ScreenRunner.draw(decor);
             int barMiddle = activity.getSupportActionBar().getHeight() / 2;
             assertEquals(Color.rgb(26, 35, 126), bitmap.getPixel(decor.getWidth() - 2, barMiddle));
             boolean logo = false;
