@@ -69,6 +69,7 @@ public class FragmentDihatelniePuti extends Fragment implements View.OnClickList
                 llSimptomi.setVisibility(View.GONE);
                 llButton.setVisibility(View.GONE);
                 llRecomendacii.setVisibility(View.VISIBLE);
+                llImaje.setVisibility(View.VISIBLE);
                 vibor.setVisibility(View.VISIBLE);
                 if (chek1.isChecked() || chek2.isChecked() || chek3.isChecked() || chek4.isChecked() || chek5.isChecked() || chek6.isChecked() || chek7.isChecked() || chek8.isChecked() ) {
                     recomendacii.setVisibility(View.VISIBLE);

@@ -19,6 +19,8 @@ public class MyService extends Service {
     final static int NOTIFY_ID = 101;
     static String CHANNEL_ID = "Test services";
     Random random;
+    /** Set in onDestroy: each reminder loop then ends at its next wake-up without posting. */
+    volatile boolean destroyed;
     /**
      * Twelve topics. The trailing comma adds no element, so nextInt(value.length) yields 0 to 11.
      */
@@ -44,6 +46,7 @@ public class MyService extends Service {
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         super.onDestroy();
     }
 
@@ -71,6 +74,9 @@ public class MyService extends Service {
                         TimeUnit.HOURS.sleep(5);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (destroyed) {
+                        return;
                     }
 /*-------Notify--------*/
                     random = new Random();

@@ -177,6 +177,10 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
         surnamePers.setText(settings.getString(PREFS_SURNAME, "Surname"));
         namePers.setText(settings.getString(PREFS_NAME, "Name"));
         middleNamePers.setText(settings.getString(PREFS_MIDDLE_NAME, "Middle name"));
+        // The edit buttons save the other two fields' text, so each starts with what is saved.
+        surname.setText(settings.getString(PREFS_SURNAME, ""));
+        name.setText(settings.getString(PREFS_NAME, ""));
+        middleName.setText(settings.getString(PREFS_MIDDLE_NAME, ""));
 
         /*---------Surname--------------*/
         surname.setOnKeyListener(new View.OnKeyListener() {

@@ -58,6 +58,10 @@ public class SettingsTest {
         pick(settings.findViewById(R.id.spinnerYear), 52);
 
         assertPersonal("Иванов", "Иван", "", "5", "3", "1991");
+
+        // reopened, one edit button keeps the names saved before
+        Robolectric.setupActivity(SettingsAccount.class).findViewById(R.id.btnEdit3).performClick();
+        assertPersonal("Иванов", "Иван", "", "5", "3", "1991");
     }
 
     private static void pick(Spinner spinner, int position) {
