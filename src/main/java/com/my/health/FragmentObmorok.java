@@ -37,41 +37,41 @@ public class FragmentObmorok extends Fragment implements View.OnClickListener {
         v.findViewById(R.id.btnRecomendaciiObmorok).setOnClickListener(this);
         v.findViewById(R.id.btnClearcbObmorok).setOnClickListener(this);
         v.findViewById(R.id.btnBackObmorok).setOnClickListener(this);
-        llSimptomi = (LinearLayout) v.findViewById(R.id.llSimptomiObmorok);
+        llSimptomi = v.findViewById(R.id.llSimptomiObmorok);
         // The containers and text views also report clicks to onClick, but their ids match no case
         // there, so tapping them does nothing.
         llSimptomi.setOnClickListener(this);
-        llButton = (LinearLayout) v.findViewById(R.id.llButonObmorok);
+        llButton = v.findViewById(R.id.llButonObmorok);
         llButton.setOnClickListener(this);
-        llRecomendacii = (LinearLayout) v.findViewById(R.id.llRecomendaciiObmorok);
+        llRecomendacii = v.findViewById(R.id.llRecomendaciiObmorok);
         llRecomendacii.setOnClickListener(this);
-        recomendacii = (TextView) v.findViewById(R.id.recomendaciiObmorok);
+        recomendacii = v.findViewById(R.id.recomendaciiObmorok);
         recomendacii.setOnClickListener(this);
-        vibor = (TextView) v.findViewById(R.id.viborObmorok);
+        vibor = v.findViewById(R.id.viborObmorok);
         vibor.setOnClickListener(this);
         //чекбоксы
-        chek1 = (CheckBox) v.findViewById(R.id.checkBox1Obmorok);
-        chek2 = (CheckBox) v.findViewById(R.id.checkBox2Obmorok);
-        chek3 = (CheckBox) v.findViewById(R.id.checkBox3Obmorok);
-        chek4 = (CheckBox) v.findViewById(R.id.checkBox4Obmorok);
-        chek5 = (CheckBox) v.findViewById(R.id.checkBox5Obmorok);
-        chek6 = (CheckBox) v.findViewById(R.id.checkBox6Obmorok);
-        chek7 = (CheckBox) v.findViewById(R.id.checkBox7Obmorok);
-        chek8 = (CheckBox) v.findViewById(R.id.checkBox8Obmorok);
-        chek9 = (CheckBox) v.findViewById(R.id.checkBox9Obmorok);
-        chek10 = (CheckBox) v.findViewById(R.id.checkBox10Obmorok);
-        chek11 = (CheckBox) v.findViewById(R.id.checkBox11Obmorok);
-        chek12 = (CheckBox) v.findViewById(R.id.checkBox12Obmorok);
-        chek13= (CheckBox) v.findViewById(R.id.checkBox13Obmorok);
-        chek14 = (CheckBox) v.findViewById(R.id.checkBox14Obmorok);
-        chek15 = (CheckBox) v.findViewById(R.id.checkBox15Obmorok);
-        chek16 = (CheckBox) v.findViewById(R.id.checkBox16Obmorok);
-        chek17 = (CheckBox) v.findViewById(R.id.checkBox17Obmorok);
-        chek18 = (CheckBox) v.findViewById(R.id.checkBox18Obmorok);
-        chek19 = (CheckBox) v.findViewById(R.id.checkBox19Obmorok);
-        chek20 = (CheckBox) v.findViewById(R.id.checkBox20Obmorok);
-        chek21 = (CheckBox) v.findViewById(R.id.checkBox21Obmorok);
-        chek22 = (CheckBox) v.findViewById(R.id.checkBox22Obmorok);
+        chek1 = v.findViewById(R.id.checkBox1Obmorok);
+        chek2 = v.findViewById(R.id.checkBox2Obmorok);
+        chek3 = v.findViewById(R.id.checkBox3Obmorok);
+        chek4 = v.findViewById(R.id.checkBox4Obmorok);
+        chek5 = v.findViewById(R.id.checkBox5Obmorok);
+        chek6 = v.findViewById(R.id.checkBox6Obmorok);
+        chek7 = v.findViewById(R.id.checkBox7Obmorok);
+        chek8 = v.findViewById(R.id.checkBox8Obmorok);
+        chek9 = v.findViewById(R.id.checkBox9Obmorok);
+        chek10 = v.findViewById(R.id.checkBox10Obmorok);
+        chek11 = v.findViewById(R.id.checkBox11Obmorok);
+        chek12 = v.findViewById(R.id.checkBox12Obmorok);
+        chek13= v.findViewById(R.id.checkBox13Obmorok);
+        chek14 = v.findViewById(R.id.checkBox14Obmorok);
+        chek15 = v.findViewById(R.id.checkBox15Obmorok);
+        chek16 = v.findViewById(R.id.checkBox16Obmorok);
+        chek17 = v.findViewById(R.id.checkBox17Obmorok);
+        chek18 = v.findViewById(R.id.checkBox18Obmorok);
+        chek19 = v.findViewById(R.id.checkBox19Obmorok);
+        chek20 = v.findViewById(R.id.checkBox20Obmorok);
+        chek21 = v.findViewById(R.id.checkBox21Obmorok);
+        chek22 = v.findViewById(R.id.checkBox22Obmorok);
         return v;
 
     }

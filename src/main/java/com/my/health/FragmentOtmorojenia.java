@@ -33,33 +33,33 @@ public class FragmentOtmorojenia extends Fragment implements View.OnClickListene
         v.findViewById(R.id.btn_recomendacii_otmorojenia).setOnClickListener(this);
         v.findViewById(R.id.btn_clearcb_otmorojenia).setOnClickListener(this);
         v.findViewById(R.id.btn_back_otmorojenia).setOnClickListener(this);
-        llSimptomiOtm = (LinearLayout) v.findViewById(R.id.simptomi_otmorojenia);
+        llSimptomiOtm = v.findViewById(R.id.simptomi_otmorojenia);
         // These views also send clicks to onClick, where no case matches them, so tapping them has
         // no effect.
         llSimptomiOtm.setOnClickListener(this);
-        llbuttonOtm = (LinearLayout) v.findViewById(R.id.llbutton_otmorojenia);
+        llbuttonOtm = v.findViewById(R.id.llbutton_otmorojenia);
         llbuttonOtm.setOnClickListener(this);
-        llrecomendaciiOtm = (LinearLayout) v.findViewById(R.id.llrecomendacii_otmorojenia);
+        llrecomendaciiOtm = v.findViewById(R.id.llrecomendacii_otmorojenia);
         llrecomendaciiOtm.setOnClickListener(this);
-        viborOtm = (TextView) v.findViewById(R.id.viborOtm);
+        viborOtm = v.findViewById(R.id.viborOtm);
         viborOtm.setOnClickListener(this);
-        recomendaciiOtm = (TextView) v.findViewById(R.id.recomendacii_otmorojenia);
+        recomendaciiOtm = v.findViewById(R.id.recomendacii_otmorojenia);
         recomendaciiOtm.setOnClickListener(this);
         // чекбоксы
-        chekOtm1 = (CheckBox) v.findViewById(R.id.checkBoxOtm1);
-        chekOtm2 = (CheckBox) v.findViewById(R.id.checkBoxOtm2);
-        chekOtm3 = (CheckBox) v.findViewById(R.id.checkBoxOtm3);
-        chekOtm4 = (CheckBox) v.findViewById(R.id.checkBoxOtm4);
-        chekOtm5 = (CheckBox) v.findViewById(R.id.checkBoxOtm5);
-        chekOtm6 = (CheckBox) v.findViewById(R.id.checkBoxOtm6);
-        chekOtm7 = (CheckBox) v.findViewById(R.id.checkBoxOtm7);
-        chekOtm8 = (CheckBox) v.findViewById(R.id.checkBoxOtm8);
-        chekOtm9 = (CheckBox) v.findViewById(R.id.checkBoxOtm9);
-        chekOtm10 = (CheckBox) v.findViewById(R.id.checkBoxOtm10);
-        chekOtm11 = (CheckBox) v.findViewById(R.id.checkBoxOtm11);
-        chekOtm12 = (CheckBox) v.findViewById(R.id.checkBoxOtm12);
-        chekOtm13 = (CheckBox) v.findViewById(R.id.checkBoxOtm13);
-        chekOtm14 = (CheckBox) v.findViewById(R.id.checkBoxOtm14);
+        chekOtm1 = v.findViewById(R.id.checkBoxOtm1);
+        chekOtm2 = v.findViewById(R.id.checkBoxOtm2);
+        chekOtm3 = v.findViewById(R.id.checkBoxOtm3);
+        chekOtm4 = v.findViewById(R.id.checkBoxOtm4);
+        chekOtm5 = v.findViewById(R.id.checkBoxOtm5);
+        chekOtm6 = v.findViewById(R.id.checkBoxOtm6);
+        chekOtm7 = v.findViewById(R.id.checkBoxOtm7);
+        chekOtm8 = v.findViewById(R.id.checkBoxOtm8);
+        chekOtm9 = v.findViewById(R.id.checkBoxOtm9);
+        chekOtm10 = v.findViewById(R.id.checkBoxOtm10);
+        chekOtm11 = v.findViewById(R.id.checkBoxOtm11);
+        chekOtm12 = v.findViewById(R.id.checkBoxOtm12);
+        chekOtm13 = v.findViewById(R.id.checkBoxOtm13);
+        chekOtm14 = v.findViewById(R.id.checkBoxOtm14);
         return v;
     }
 

@@ -32,24 +32,24 @@ import androidx.fragment.app.Fragment;
             v.findViewById(R.id.btnRecomendaciiOtravlenia).setOnClickListener(this);
             v.findViewById(R.id.btnClearcbOtravlenia).setOnClickListener(this);
             v.findViewById(R.id.btnBackOtravlenia).setOnClickListener(this);
-            llSimptomi = (LinearLayout) v.findViewById(R.id.llSimptomiOtravlenia);
+            llSimptomi = v.findViewById(R.id.llSimptomiOtravlenia);
             // Clicks on these containers and text views reach onClick but match no case, so
             // nothing happens.
             llSimptomi.setOnClickListener(this);
-            llButton = (LinearLayout) v.findViewById(R.id.llButonOtravlenia);
+            llButton = v.findViewById(R.id.llButonOtravlenia);
             llButton.setOnClickListener(this);
-            llRecomendacii = (LinearLayout) v.findViewById(R.id.llRecomendaciiOtravlenia);
+            llRecomendacii = v.findViewById(R.id.llRecomendaciiOtravlenia);
             llRecomendacii.setOnClickListener(this);
-            recomendacii = (TextView) v.findViewById(R.id.recomendaciiOtravlenia);
+            recomendacii = v.findViewById(R.id.recomendaciiOtravlenia);
             recomendacii.setOnClickListener(this);
-            vibor = (TextView) v.findViewById(R.id.viborOtravlenia);
+            vibor = v.findViewById(R.id.viborOtravlenia);
             vibor.setOnClickListener(this);
             //чекбоксы
-            chek1 = (CheckBox) v.findViewById(R.id.checkBox1Otravlenia);
-            chek2 = (CheckBox) v.findViewById(R.id.checkBox2Otravlenia);
-            chek3 = (CheckBox) v.findViewById(R.id.checkBox3Otravlenia);
-            chek4 = (CheckBox) v.findViewById(R.id.checkBox4Otravlenia);
-            chek5 = (CheckBox) v.findViewById(R.id.checkBox5Otravlenia);
+            chek1 = v.findViewById(R.id.checkBox1Otravlenia);
+            chek2 = v.findViewById(R.id.checkBox2Otravlenia);
+            chek3 = v.findViewById(R.id.checkBox3Otravlenia);
+            chek4 = v.findViewById(R.id.checkBox4Otravlenia);
+            chek5 = v.findViewById(R.id.checkBox5Otravlenia);
 
             return v;
         }

@@ -32,24 +32,24 @@ import androidx.fragment.app.Fragment;
             v.findViewById(R.id.btnRecomendaciiPerelomi).setOnClickListener(this);
             v.findViewById(R.id.btnClearcbPerelomi).setOnClickListener(this);
             v.findViewById(R.id.btnBackPerelomi).setOnClickListener(this);
-            llSimptomi = (LinearLayout) v.findViewById(R.id.llSimptomiPerelomi);
+            llSimptomi = v.findViewById(R.id.llSimptomiPerelomi);
             // Clicks on these containers and text views reach onClick but match no case, so
             // nothing happens.
             llSimptomi.setOnClickListener(this);
-            llButton = (LinearLayout) v.findViewById(R.id.llButonPerelomi);
+            llButton = v.findViewById(R.id.llButonPerelomi);
             llButton.setOnClickListener(this);
-            llRecomendacii = (LinearLayout) v.findViewById(R.id.llRecomendaciiPerelomi);
+            llRecomendacii = v.findViewById(R.id.llRecomendaciiPerelomi);
             llRecomendacii.setOnClickListener(this);
-            recomendacii = (TextView) v.findViewById(R.id.recomendaciiPerelomi);
+            recomendacii = v.findViewById(R.id.recomendaciiPerelomi);
             recomendacii.setOnClickListener(this);
-            vibor = (TextView) v.findViewById(R.id.viborPerelomi);
+            vibor = v.findViewById(R.id.viborPerelomi);
             vibor.setOnClickListener(this);
             //чекбоксы
-            chek1 = (CheckBox) v.findViewById(R.id.checkBox1Perelomi);
-            chek2 = (CheckBox) v.findViewById(R.id.checkBox2Perelomi);
-            chek3 = (CheckBox) v.findViewById(R.id.checkBox3Perelomi);
-            chek4 = (CheckBox) v.findViewById(R.id.checkBox4Perelomi);
-            chek5 = (CheckBox) v.findViewById(R.id.checkBox5Perelomi);
+            chek1 = v.findViewById(R.id.checkBox1Perelomi);
+            chek2 = v.findViewById(R.id.checkBox2Perelomi);
+            chek3 = v.findViewById(R.id.checkBox3Perelomi);
+            chek4 = v.findViewById(R.id.checkBox4Perelomi);
+            chek5 = v.findViewById(R.id.checkBox5Perelomi);
 
             return v;
         }

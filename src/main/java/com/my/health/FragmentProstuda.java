@@ -32,24 +32,24 @@ import androidx.fragment.app.Fragment;
             v.findViewById(R.id.btnRecomendaciiProstuda).setOnClickListener(this);
             v.findViewById(R.id.btnClearcbProstuda).setOnClickListener(this);
             v.findViewById(R.id.btnBackProstuda).setOnClickListener(this);
-            llSimptomi = (LinearLayout) v.findViewById(R.id.llSimptomiProstuda);
+            llSimptomi = v.findViewById(R.id.llSimptomiProstuda);
             // Clicks on these containers and text views reach onClick but match no case, so
             // nothing happens.
             llSimptomi.setOnClickListener(this);
-            llButton = (LinearLayout) v.findViewById(R.id.llButonProstuda);
+            llButton = v.findViewById(R.id.llButonProstuda);
             llButton.setOnClickListener(this);
-            llRecomendacii = (LinearLayout) v.findViewById(R.id.llRecomendaciiProstuda);
+            llRecomendacii = v.findViewById(R.id.llRecomendaciiProstuda);
             llRecomendacii.setOnClickListener(this);
-            recomendacii = (TextView) v.findViewById(R.id.recomendaciiProstuda);
+            recomendacii = v.findViewById(R.id.recomendaciiProstuda);
             recomendacii.setOnClickListener(this);
-            vibor = (TextView) v.findViewById(R.id.viborProstuda);
+            vibor = v.findViewById(R.id.viborProstuda);
             vibor.setOnClickListener(this);
             //чекбоксы
-            chek1 = (CheckBox) v.findViewById(R.id.checkBox1Prostuda);
-            chek2 = (CheckBox) v.findViewById(R.id.checkBox2Prostuda);
-            chek3 = (CheckBox) v.findViewById(R.id.checkBox3Prostuda);
-            chek4 = (CheckBox) v.findViewById(R.id.checkBox4Prostuda);
-            chek5 = (CheckBox) v.findViewById(R.id.checkBox5Prostuda);
+            chek1 = v.findViewById(R.id.checkBox1Prostuda);
+            chek2 = v.findViewById(R.id.checkBox2Prostuda);
+            chek3 = v.findViewById(R.id.checkBox3Prostuda);
+            chek4 = v.findViewById(R.id.checkBox4Prostuda);
+            chek5 = v.findViewById(R.id.checkBox5Prostuda);
 
             return v;
         }

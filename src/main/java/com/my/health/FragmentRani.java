@@ -32,24 +32,24 @@ import androidx.fragment.app.Fragment;
             v.findViewById(R.id.btnRecomendaciiRani).setOnClickListener(this);
             v.findViewById(R.id.btnClearcbRani).setOnClickListener(this);
             v.findViewById(R.id.btnBackRani).setOnClickListener(this);
-            llSimptomi = (LinearLayout) v.findViewById(R.id.llSimptomiRani);
+            llSimptomi = v.findViewById(R.id.llSimptomiRani);
             // Clicks on these containers and text views reach onClick but match no case, so
             // nothing happens.
             llSimptomi.setOnClickListener(this);
-            llButton = (LinearLayout) v.findViewById(R.id.llButonRani);
+            llButton = v.findViewById(R.id.llButonRani);
             llButton.setOnClickListener(this);
-            llRecomendacii = (LinearLayout) v.findViewById(R.id.llRecomendaciiRani);
+            llRecomendacii = v.findViewById(R.id.llRecomendaciiRani);
             llRecomendacii.setOnClickListener(this);
-            recomendacii = (TextView) v.findViewById(R.id.recomendaciiRani);
+            recomendacii = v.findViewById(R.id.recomendaciiRani);
             recomendacii.setOnClickListener(this);
-            vibor = (TextView) v.findViewById(R.id.viborRani);
+            vibor = v.findViewById(R.id.viborRani);
             vibor.setOnClickListener(this);
             //чекбоксы
-            chek1 = (CheckBox) v.findViewById(R.id.checkBox1Rani);
-            chek2 = (CheckBox) v.findViewById(R.id.checkBox2Rani);
-            chek3 = (CheckBox) v.findViewById(R.id.checkBox3Rani);
-            chek4 = (CheckBox) v.findViewById(R.id.checkBox4Rani);
-            chek5 = (CheckBox) v.findViewById(R.id.checkBox5Rani);
+            chek1 = v.findViewById(R.id.checkBox1Rani);
+            chek2 = v.findViewById(R.id.checkBox2Rani);
+            chek3 = v.findViewById(R.id.checkBox3Rani);
+            chek4 = v.findViewById(R.id.checkBox4Rani);
+            chek5 = v.findViewById(R.id.checkBox5Rani);
 
             return v;
         }

@@ -86,18 +86,18 @@ public class FragmentTok extends Fragment implements View.OnClickListener {
         vibor.setOnClickListener(this);
 
         // The casts assume these ids are CheckBoxes in fragment_tok.
-        chek1 = (CheckBox) view.findViewById(R.id.checkBoxTok1);
-        chek2 = (CheckBox) view.findViewById(R.id.checkBoxTok2);
-        chek3 = (CheckBox) view.findViewById(R.id.checkBoxTok3);
-        chek4 = (CheckBox) view.findViewById(R.id.checkBoxTok4);
-        chek5 = (CheckBox) view.findViewById(R.id.checkBoxTok5);
-        chek6 = (CheckBox) view.findViewById(R.id.checkBoxTok6);
-        chek7 = (CheckBox) view.findViewById(R.id.checkBoxTok7);
-        chek8 = (CheckBox) view.findViewById(R.id.checkBoxTok8);
-        chek9 = (CheckBox) view.findViewById(R.id.checkBoxTok9);
-        chek10 = (CheckBox) view.findViewById(R.id.checkBoxTok10);
-        chek11 = (CheckBox) view.findViewById(R.id.checkBoxTok11);
-        chek12 = (CheckBox) view.findViewById(R.id.checkBoxTok12);
+        chek1 = view.findViewById(R.id.checkBoxTok1);
+        chek2 = view.findViewById(R.id.checkBoxTok2);
+        chek3 = view.findViewById(R.id.checkBoxTok3);
+        chek4 = view.findViewById(R.id.checkBoxTok4);
+        chek5 = view.findViewById(R.id.checkBoxTok5);
+        chek6 = view.findViewById(R.id.checkBoxTok6);
+        chek7 = view.findViewById(R.id.checkBoxTok7);
+        chek8 = view.findViewById(R.id.checkBoxTok8);
+        chek9 = view.findViewById(R.id.checkBoxTok9);
+        chek10 = view.findViewById(R.id.checkBoxTok10);
+        chek11 = view.findViewById(R.id.checkBoxTok11);
+        chek12 = view.findViewById(R.id.checkBoxTok12);
 
 
         return view;

@@ -66,13 +66,13 @@ public class FragmentTravmaGlaz extends Fragment implements View.OnClickListener
         vibor = view.findViewById(R.id.viborGlaz);
         vibor.setOnClickListener(this);
 
-        chek1 = (CheckBox) view.findViewById(R.id.checkBoxGlaz1);
-        chek2 = (CheckBox) view.findViewById(R.id.checkBoxGlaz2);
-        chek3 = (CheckBox) view.findViewById(R.id.checkBoxGlaz3);
-        chek4 = (CheckBox) view.findViewById(R.id.checkBoxGlaz4);
-        chek5 = (CheckBox) view.findViewById(R.id.checkBoxGlaz5);
-        chek6 = (CheckBox) view.findViewById(R.id.checkBoxGlaz6);
-        chek7 = (CheckBox) view.findViewById(R.id.checkBoxGlaz7);
+        chek1 = view.findViewById(R.id.checkBoxGlaz1);
+        chek2 = view.findViewById(R.id.checkBoxGlaz2);
+        chek3 = view.findViewById(R.id.checkBoxGlaz3);
+        chek4 = view.findViewById(R.id.checkBoxGlaz4);
+        chek5 = view.findViewById(R.id.checkBoxGlaz5);
+        chek6 = view.findViewById(R.id.checkBoxGlaz6);
+        chek7 = view.findViewById(R.id.checkBoxGlaz7);
 
         return view;
     }

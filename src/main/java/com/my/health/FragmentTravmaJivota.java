@@ -71,15 +71,15 @@ public class FragmentTravmaJivota extends Fragment implements View.OnClickListen
         vibor = view.findViewById(R.id.viborJivot);
         vibor.setOnClickListener(this);
 
-        chek1 = (CheckBox) view.findViewById(R.id.checkBoxJivot1);
-        chek2 = (CheckBox) view.findViewById(R.id.checkBoxJivot2);
-        chek3 = (CheckBox) view.findViewById(R.id.checkBoxJivot3);
-        chek4 = (CheckBox) view.findViewById(R.id.checkBoxJivot4);
-        chek5 = (CheckBox) view.findViewById(R.id.checkBoxJivot5);
-        chek6 = (CheckBox) view.findViewById(R.id.checkBoxJivot6);
-        chek7 = (CheckBox) view.findViewById(R.id.checkBoxJivot7);
-        chek8 = (CheckBox) view.findViewById(R.id.checkBoxJivot8);
-        chek9 = (CheckBox) view.findViewById(R.id.checkBoxJivot9);
+        chek1 = view.findViewById(R.id.checkBoxJivot1);
+        chek2 = view.findViewById(R.id.checkBoxJivot2);
+        chek3 = view.findViewById(R.id.checkBoxJivot3);
+        chek4 = view.findViewById(R.id.checkBoxJivot4);
+        chek5 = view.findViewById(R.id.checkBoxJivot5);
+        chek6 = view.findViewById(R.id.checkBoxJivot6);
+        chek7 = view.findViewById(R.id.checkBoxJivot7);
+        chek8 = view.findViewById(R.id.checkBoxJivot8);
+        chek9 = view.findViewById(R.id.checkBoxJivot9);
 
         return view;
     }

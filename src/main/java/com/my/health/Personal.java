@@ -40,14 +40,14 @@ public class Personal extends AppCompatActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personal);
 
-        dayBirth = (TextView) findViewById(R.id.daybirthday);
+        dayBirth = findViewById(R.id.daybirthday);
         monthBirth = findViewById(R.id.monthbirthday);
         yearBirth = findViewById(R.id.yearbirthday);
 
         //We initialize the settings file
         settings = getSharedPreferences(PREFS_FILE, 0);
-        surname = (TextView) findViewById(R.id.textViewSurnamePersonal);
-        name = (TextView) findViewById(R.id.textViewNamePersonal);
+        surname = findViewById(R.id.textViewSurnamePersonal);
+        name = findViewById(R.id.textViewNamePersonal);
         middleName = findViewById(R.id.textViewMiddleNamePersonal);
         // Names fall back to empty text here, while SettingsAccount shows "Surname", "Name" and
         // "Middle name" when nothing is stored.

@@ -67,12 +67,12 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
 
 
 
-        dayBirth = (TextView) findViewById(R.id.tvDayBirth);
+        dayBirth = findViewById(R.id.tvDayBirth);
         monthBirth = findViewById(R.id.tvMonthBirth);
         yearBirth = findViewById(R.id.tvYearBirth);
 
 //Day birthday Spinner
-        Spinner spinnerDay = (Spinner) findViewById(R.id.spinnerDay);
+        Spinner spinnerDay = findViewById(R.id.spinnerDay);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.day_birth, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -102,7 +102,7 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
         });
 
 //Month birthday Spinner
-        Spinner spinnerMonth = (Spinner) findViewById(R.id.spinnerMonth);
+        Spinner spinnerMonth = findViewById(R.id.spinnerMonth);
         ArrayAdapter<CharSequence> adapterMonth = ArrayAdapter.createFromResource(this,
                 R.array.month, android.R.layout.simple_spinner_item);
         adapterMonth.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -130,7 +130,7 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
 
 
 //Year birthday Spinner
-        Spinner spinnerYear = (Spinner) findViewById(R.id.spinnerYear);
+        Spinner spinnerYear = findViewById(R.id.spinnerYear);
         ArrayAdapter<CharSequence> adapterYear = ArrayAdapter.createFromResource(this,
                 R.array.year_birth, android.R.layout.simple_spinner_item);
         adapterYear.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -156,20 +156,20 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        surname = (EditText) findViewById(R.id.editTextSurname);
-        surnamePers = (TextView) findViewById(R.id.tvSurname);
+        surname = findViewById(R.id.editTextSurname);
+        surnamePers = findViewById(R.id.tvSurname);
 
-        name = (EditText) findViewById(R.id.editTextName);
-        namePers = (TextView) findViewById(R.id.tvName);
+        name = findViewById(R.id.editTextName);
+        namePers = findViewById(R.id.tvName);
 
-        middleName = (EditText) findViewById(R.id.editTextMiddleName);
-        middleNamePers = (TextView) findViewById(R.id.tvMiddleName);
+        middleName = findViewById(R.id.editTextMiddleName);
+        middleNamePers = findViewById(R.id.tvMiddleName);
 
-        editButton1 = (ImageButton) findViewById(R.id.btnEdit);
+        editButton1 = findViewById(R.id.btnEdit);
         editButton1.setOnClickListener(this);
-        editButton2 = (ImageButton) findViewById(R.id.btnEdit2);
+        editButton2 = findViewById(R.id.btnEdit2);
         editButton2.setOnClickListener(this);
-        editButton3 = (ImageButton) findViewById(R.id.btnEdit3);
+        editButton3 = findViewById(R.id.btnEdit3);
         editButton3.setOnClickListener(this);
 
 

@@ -48,7 +48,7 @@ public class SettingsApp extends AppCompatActivity {
         settings = getSharedPreferences(PREFS_FILE, 0);
 
         //Size
-        Spinner spinner = (Spinner) findViewById(R.id.spinnerFontSize);
+        Spinner spinner = findViewById(R.id.spinnerFontSize);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.size, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
