@@ -32,9 +32,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     //Название файла настроек
     private final static String PREFS_FILE = "Account";
     //Текст для записи
-    private final static String PREFS_NAME = "Name";
+    private final static String PREFS_FONT_SIZE = "Name";
 
-    int position;
+    int fontSizeIndex;
     CheckBox license;
 
     //Файл настроек
@@ -80,16 +80,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         license = findViewById(R.id.cbLicensia);
 
         //Размер текста
-        position = settings.getInt(PREFS_NAME,6);
+        fontSizeIndex = settings.getInt(PREFS_FONT_SIZE,6);
         // The size index comes from SettingsApp, in the same file and under the same key. The
         // formula and the default 6 must match SettingsApp. For example, 6 gives (6*2+10)/20 = 1.1
         // and 5 gives 1.0.
-        float val;
+        float fontScale;
         // The cast makes the division below floating-point; with ints, 22/20 would truncate to 1.
-        val =(float)(position*2+10);
-        val = (val  / 20);
+        fontScale =(float)(fontSizeIndex*2+10);
+        fontScale = (fontScale  / 20);
         Configuration config = new Configuration(getResources().getConfiguration());
-        config.fontScale = val;
+        config.fontScale = fontScale;
         // Only resources read after this call see the new scale.
         getResources().updateConfiguration(config,getResources().getDisplayMetrics());
     }

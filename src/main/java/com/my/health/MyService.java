@@ -22,9 +22,9 @@ public class MyService extends Service {
     /** Set in onDestroy: each reminder loop then ends at its next wake-up without posting. */
     volatile boolean destroyed;
     /**
-     * Twelve topics. The trailing comma adds no element, so nextInt(value.length) yields 0 to 11.
+     * Twelve topics. The trailing comma adds no element, so nextInt(topics.length) yields 0 to 11.
      */
-    String[] value = {"Ожоги", "Отморожения", "Боли в области сердца", "Раны", "Переломы","Электротравмы"
+    String[] topics = {"Ожоги", "Отморожения", "Боли в области сердца", "Раны", "Переломы","Электротравмы"
                 ,"Травма головы", "Травма живота", "Травма глаз", "Инородное тело в\n дыхательных путях" , "Отравления", "Обморок",};
 
 
@@ -40,7 +40,7 @@ public class MyService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start request launches a new thread, so repeated starts run parallel notification
         // loops.
-        someTask();
+        showReminders();
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -55,7 +55,7 @@ public class MyService extends Service {
         throw new UnsupportedOperationException("Not yet implemented");
     }
     //Shows a random topic notification every 5 hours, 11 times, then stops the service
-    void someTask() {
+    void showReminders() {
 
         final NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Clears this app's earlier notifications before a new cycle begins.
@@ -80,7 +80,7 @@ public class MyService extends Service {
                     }
 /*-------Notify--------*/
                     random = new Random();
-                    int choiceValue = random.nextInt(value.length);
+                    int choiceValue = random.nextInt(topics.length);
 
                     Intent notificationIntent = new Intent(MyService.this, MainActivity.class);
                     // FLAG_CANCEL_CURRENT replaces the previous PendingIntent for request code 0
@@ -94,7 +94,7 @@ public class MyService extends Service {
                                     .setSmallIcon(R.drawable.ic_logo)
 
                                     .setContentTitle("Чаще просматривают")
-                                    .setContentText("" + value[choiceValue])
+                                    .setContentText("" + topics[choiceValue])
 
                                     .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                     .setContentIntent(contentIntent)

@@ -48,9 +48,9 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
     TextView namePers;
     TextView middleNamePers;
 
-    ImageButton editButton1;
-    ImageButton editButton2;
-    ImageButton editButton3;
+    ImageButton editSurnameButton;
+    ImageButton editNameButton;
+    ImageButton editMiddleNameButton;
 
     TextView dayBirth;
     TextView monthBirth;
@@ -165,12 +165,12 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
         middleName = findViewById(R.id.editTextMiddleName);
         middleNamePers = findViewById(R.id.tvMiddleName);
 
-        editButton1 = findViewById(R.id.btnEdit);
-        editButton1.setOnClickListener(this);
-        editButton2 = findViewById(R.id.btnEdit2);
-        editButton2.setOnClickListener(this);
-        editButton3 = findViewById(R.id.btnEdit3);
-        editButton3.setOnClickListener(this);
+        editSurnameButton = findViewById(R.id.btnEdit);
+        editSurnameButton.setOnClickListener(this);
+        editNameButton = findViewById(R.id.btnEdit2);
+        editNameButton.setOnClickListener(this);
+        editMiddleNameButton = findViewById(R.id.btnEdit3);
+        editMiddleNameButton.setOnClickListener(this);
 
 
         // These fallback labels show until a name has been saved.

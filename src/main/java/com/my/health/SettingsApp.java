@@ -20,10 +20,10 @@ public class SettingsApp extends AppCompatActivity {
     private final static String PREFS_FILE = "Account";
 
     //The text for recording
-    private final static String PREFS_NAME = "Name";
+    private final static String PREFS_FONT_SIZE = "Name";
     //settings file
     SharedPreferences settings;
-     float val;
+     float fontScale;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,30 +56,30 @@ public class SettingsApp extends AppCompatActivity {
 
         // This default 6 must match the one in MainActivity, or the spinner and the applied scale
         // disagree before anything is saved.
-        spinner.setSelection(settings.getInt(PREFS_NAME,6)); //По умолчанию установить
+        spinner.setSelection(settings.getInt(PREFS_FONT_SIZE,6)); //По умолчанию установить
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Index 0 is never stored or applied, so the smallest reachable scale comes from
                 // index 1: (1*2+10)/20 = 0.6.
                 if(position>0) {
-                    // val is a float, so the division below is not truncated; index 6 gives 22/20
-                    // = 1.1.
-                    val = (position * 2 + 10);
-                    val = (val / 20);
+                    // fontScale is a float, so the division below is not truncated; index 6 gives
+                    // 22/20 = 1.1.
+                    fontScale = (position * 2 + 10);
+                    fontScale = (fontScale / 20);
 
                     //We write the value into the settings
-                    SharedPreferences.Editor ed1 = settings.edit();
+                    SharedPreferences.Editor ed = settings.edit();
                     // Stores the index, not the scale; MainActivity recomputes the scale with the
                     // same formula.
-                    ed1.putInt(PREFS_NAME, position);
+                    ed.putInt(PREFS_FONT_SIZE, position);
 
                     //We invoke the apply method, without this the value will not be saved
-                    ed1.apply();
+                    ed.apply();
 
 
                     Configuration config = new Configuration(getResources().getConfiguration());
-                    config.fontScale = val;
+                    config.fontScale = fontScale;
                     // This also runs for the initial selection that Spinner reports after layout,
                     // so opening this screen reapplies the stored size.
                     getResources().updateConfiguration(config, getResources().getDisplayMetrics());

@@ -85,60 +85,60 @@ public class Simptomy extends AppCompatActivity implements View.OnClickListener 
 
         // A missing extra defaults to 1, the first section. Values outside 1..14 match no branch,
         // leaving the frame empty and the button text as the layout sets it.
-        int buttontIndex = getIntent().getIntExtra("buttonIndex", 1);
-        if (buttontIndex == 1) {
+        int buttonIndex = getIntent().getIntExtra("buttonIndex", 1);
+        if (buttonIndex == 1) {
             fTrans.replace(R.id.frameLayout, fragmentOjogi);
             buttonBack.setText(R.string.razdel1);
         }
-        if (buttontIndex == 2){
+        if (buttonIndex == 2){
             fTrans.replace(R.id.frameLayout, fragmentOtmorojenia);
             buttonBack.setText(R.string.razdel_otmorojenia);
         }
-        if (buttontIndex == 3){
+        if (buttonIndex == 3){
             fTrans.replace(R.id.frameLayout, fragmentSerdce);
             buttonBack.setText(R.string.razdel_serdce);
         }
-        if (buttontIndex == 4){
+        if (buttonIndex == 4){
             fTrans.replace(R.id.frameLayout, fragmentRani);
             buttonBack.setText(R.string.razdel_rani);
         }
-        if (buttontIndex == 5){
+        if (buttonIndex == 5){
             fTrans.replace(R.id.frameLayout, fragmentPerelomi);
             buttonBack.setText(R.string.razdel_perelomi);
         }
-        if (buttontIndex == 6){
+        if (buttonIndex == 6){
             fTrans.replace(R.id.frameLayout, fragmentTok);
             buttonBack.setText(R.string.razdel_tok);
         }
-        if (buttontIndex == 7){
+        if (buttonIndex == 7){
             fTrans.replace(R.id.frameLayout, fragmentChmt);
             buttonBack.setText(R.string.razdel_chmt);
         }
-        if (buttontIndex == 8){
+        if (buttonIndex == 8){
             fTrans.replace(R.id.frameLayout, fragmentTravmaJivota);
             buttonBack.setText(R.string.razdel_jivot);
         }
-        if (buttontIndex == 9){
+        if (buttonIndex == 9){
             fTrans.replace(R.id.frameLayout, fragmentTravmaGlaz);
             buttonBack.setText(R.string.razdel_glaz);
         }
-        if (buttontIndex == 10){
+        if (buttonIndex == 10){
             fTrans.replace(R.id.frameLayout, fragmentDihatelniePuti);
             buttonBack.setText(R.string.razdel_vdp);
         }
-        if (buttontIndex == 11){
+        if (buttonIndex == 11){
             fTrans.replace(R.id.frameLayout, fragmentOtravlenia);
             buttonBack.setText(R.string.razdel_otravlenia);
         }
-        if (buttontIndex == 12){
+        if (buttonIndex == 12){
             fTrans.replace(R.id.frameLayout, fragmentObmorok);
             buttonBack.setText(R.string.razdel_obmorok);
         }
-        if (buttontIndex == 13){
+        if (buttonIndex == 13){
             fTrans.replace(R.id.frameLayout, fragmentProstuda);
             buttonBack.setText(R.string.razdel_prostuda);
         }
-        if (buttontIndex == 14){
+        if (buttonIndex == 14){
             fTrans.replace(R.id.frameLayout, fragmentKrovoharkanie);
             buttonBack.setText(R.string.razdel_krovoharkanie);
         }

@@ -39,7 +39,7 @@ public class MyServiceTest {
         Notification notification = notifications.getNotification(MyService.NOTIFY_ID);
         assertEquals("Чаще просматривают", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         String topic = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
-        assertTrue(topic, Arrays.asList(service.value).contains(topic));
+        assertTrue(topic, Arrays.asList(service.topics).contains(topic));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
