@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         //Инициализируем файл настроек
-        settings = getSharedPreferences(PREFS_FILE, 0);
+        settings = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
         //event click button
         findViewById(R.id.btnStart).setOnClickListener(this);
 
@@ -85,8 +85,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // formula and the default 6 must match SettingsApp. For example, 6 gives (6*2+10)/20 = 1.1
         // and 5 gives 1.0.
         float fontScale;
-        // The cast makes the division below floating-point; with ints, 22/20 would truncate to 1.
-        fontScale =(float)(fontSizeIndex*2+10);
+        fontScale =(fontSizeIndex*2+10);
         fontScale = (fontScale  / 20);
         Configuration config = new Configuration(getResources().getConfiguration());
         config.fontScale = fontScale;
@@ -112,8 +111,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             startActivity(new Intent(MainActivity.this, licensia.class));
             break;
         case R.id.btnStart:
-            boolean lic = license.isChecked();
-            if(lic) {
+            if(license.isChecked()) {
                 startActivity(new Intent(MainActivity.this,  StartRu.class));
             } else {
                 Toast toast = Toast.makeText(getApplicationContext(),

@@ -45,7 +45,7 @@ public class Personal extends AppCompatActivity implements View.OnClickListener 
         yearBirth = findViewById(R.id.yearbirthday);
 
         //We initialize the settings file
-        settings = getSharedPreferences(PREFS_FILE, 0);
+        settings = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
         surname = findViewById(R.id.textViewSurnamePersonal);
         name = findViewById(R.id.textViewNamePersonal);
         middleName = findViewById(R.id.textViewMiddleNamePersonal);

@@ -62,7 +62,7 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_settings_account);
 
         //We initialize the settings file
-        settings = getSharedPreferences(PREFS_FILE, 0);
+        settings = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
 
 
 
@@ -191,9 +191,8 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
                     surnamePers.setText(surname.getText().toString());
-                    String writeSurname = surname.getText().toString();
                     SharedPreferences.Editor ed = settings.edit();
-                    ed.putString(PREFS_SURNAME, writeSurname);
+                    ed.putString(PREFS_SURNAME, surname.getText().toString());
                     ed.apply();
                     // The field stays hidden until one of the edit buttons shows it again.
                     surname.setVisibility(View.GONE);
@@ -212,12 +211,10 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
                     //--------------------------
                     namePers.setText(name.getText().toString());
-                    //This value is entered in the editText
-                    String writeName = name.getText().toString();
-                    //We write the value into the settings
+                    //We write the value entered in the editText into the settings
                     SharedPreferences.Editor ed = settings.edit();
                     // Same commit order as the surname handler: label, then preference, then hide.
-                    ed.putString(PREFS_NAME, writeName);
+                    ed.putString(PREFS_NAME, name.getText().toString());
                     //Вызываем метод apply, без этого значение не сохранится
                     ed.apply();
                     //-----------------------
@@ -237,9 +234,8 @@ public class SettingsAccount extends AppCompatActivity implements View.OnClickLi
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
                     middleNamePers.setText(middleName.getText().toString());
-                    String writeMiddle = middleName.getText().toString();
                     SharedPreferences.Editor ed = settings.edit();
-                    ed.putString(PREFS_MIDDLE_NAME, writeMiddle);
+                    ed.putString(PREFS_MIDDLE_NAME, middleName.getText().toString());
                     ed.apply();
                     middleName.setVisibility(View.GONE);
                     return true;

@@ -45,7 +45,7 @@ public class SettingsApp extends AppCompatActivity {
         actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_header_background));
 
         //Initialize the settings file
-        settings = getSharedPreferences(PREFS_FILE, 0);
+        settings = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
 
         //Size
         Spinner spinner = findViewById(R.id.spinnerFontSize);

@@ -163,21 +163,17 @@ public class Simptomy extends AppCompatActivity implements View.OnClickListener 
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_about:
-                Intent about = new Intent(this, About.class);
-                startActivity(about);
+                startActivity(new Intent(this, About.class));
                 break;
             case R.id.action_license:
-                Intent licen = new Intent(this, licensia.class);
-                startActivity(licen);
+                startActivity(new Intent(this, licensia.class));
                 break;
             case R.id.action_contacts:
-                Intent contact = new Intent(this, Contacts.class);
-                startActivity(contact);
+                startActivity(new Intent(this, Contacts.class));
                 break;
             case R.id.action_settings:
                 // User chose the "Settings" item, show the app settings UI...
-                Intent settings = new Intent(this, SettingsApp.class);
-                startActivity(settings);
+                startActivity(new Intent(this, SettingsApp.class));
                 // Closing this screen means leaving settings does not return to this symptom page.
                 finish();
                 break;
@@ -192,8 +188,7 @@ public class Simptomy extends AppCompatActivity implements View.OnClickListener 
                 break;
 
             case android.R.id.home:
-                Intent intent = new Intent(this, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MainActivity.class));
                 break;
 
 
